@@ -1,0 +1,123 @@
+package com.garvevel.drivinglicense.onlinedrivinglicenseapply.Activity;
+
+import android.Manifest;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import com.garvevel.drivinglicense.onlinedrivinglicenseapply.R;
+
+import unnamed.AdManager;
+import unnamed.BaseActivity;
+import unnamed.BannerAdLoader;
+import unnamed.InformationClickListener;
+import unnamed.InterstitialAdLoader;
+import unnamed.LoadCalcClickListener;
+import unnamed.OnlineLicenceClickListener;
+import unnamed.PermissionRequester;
+import unnamed.PermissionUtils;
+import unnamed.RtoExamClickListener;
+import unnamed.UploadDocClickListener;
+import unnamed.VehicleInfoClickListener;
+
+public class HomeActivity extends BaseActivity {
+
+    public ImageView onlineLicenceButton;
+    public ImageView rtoExamButton;
+    public ImageView informationButton;
+    public ImageView vehicleInfoButton;
+    public ImageView uploadDocButton;
+
+
+    /**
+     * Holds a BannerAdLoader despite the field name; secondInterstitialAd is the
+     * InterstitialAdLoader.
+     */
+    public BannerAdLoader firstInterstitialAd;
+    public InterstitialAdLoader secondInterstitialAd;
+
+
+    @Override
+    public void onBackPressed() {
+        // Back handling is delegated to backPressedDispatcher instead of the default finish.
+        backPressedDispatcher.onBackPressed();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_home);
+
+        // getSupportActionBar() returns null when the theme has no action bar, so the up-arrow
+        // setup is skipped then.
+        if (this.getSupportActionBar() != null){
+            this.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            this.getSupportActionBar().setDisplayShowHomeEnabled(true);
+        }
+
+        firstInterstitialAd = new BannerAdLoader(
+                this,
+                true,
+                "YOUR_FACEBOOK_PLACEMENT_ID",
+                "YOUR_ADMOB_AD_UNIT_ID");
+
+        secondInterstitialAd = new InterstitialAdLoader(
+                this,
+                true,
+                "YOUR_FACEBOOK_PLACEMENT_ID",
+                "YOUR_ADMOB_AD_UNIT_ID");
+        AdManager.instance.showBanner(
+                this,
+                (FrameLayout) findViewById(R.id.container),
+                (ImageView) findViewById(R.id.img_promo));
+        // Runtime storage permissions exist only from API 23; earlier versions grant them at
+        // install.
+        if (Build.VERSION.SDK_INT >= 23) {
+            int readPermission = PermissionUtils.checkPermission(getApplicationContext(), Manifest.permission.READ_EXTERNAL_STORAGE);
+            int writePermission = PermissionUtils.checkPermission(getApplicationContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE);
+            // Asks for both permissions if either is missing; request code 10 is not handled in
+            // this class.
+            if (readPermission != 0 || writePermission != 0)
+                PermissionRequester.requestPermissions(this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 10);
+        }
+
+        informationButton = (ImageView)findViewById(R.id.information);
+        informationButton.setOnClickListener(new InformationClickListener(this));
+
+
+        onlineLicenceButton = (ImageView)findViewById(R.id.onlinelicence);
+        onlineLicenceButton.setOnClickListener(new OnlineLicenceClickListener(this));
+
+        uploadDocButton = (ImageView)findViewById(R.id.uploaddoc);
+        uploadDocButton.setOnClickListener(new UploadDocClickListener(this));
+
+        vehicleInfoButton = (ImageView)findViewById(R.id.vehicalinfo);
+        vehicleInfoButton.setOnClickListener(new VehicleInfoClickListener(this));
+
+
+        rtoExamButton = (ImageView)findViewById(R.id.rto_exam);
+        rtoExamButton.setOnClickListener(new RtoExamClickListener(this));
+
+        // Kept local; unlike the other buttons it is not stored in a field.
+        ImageView loadCalculatorButton = (ImageView) findViewById(R.id.load_calc);
+
+        loadCalculatorButton.setOnClickListener(new LoadCalcClickListener(this));
+
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        switch (item.getItemId()) {
+            // The toolbar up arrow closes this screen; the item is still passed to super and its
+            // result returned.
+            case android.R.id.home:
+                finish();
+                break;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+
+}

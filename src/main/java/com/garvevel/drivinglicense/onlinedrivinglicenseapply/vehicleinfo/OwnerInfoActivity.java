@@ -1,0 +1,115 @@
+package com.garvevel.drivinglicense.onlinedrivinglicenseapply.vehicleinfo;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.Html;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.garvevel.drivinglicense.onlinedrivinglicenseapply.R;
+
+import java.util.ArrayList;
+
+import unnamed.InfoRow;
+import unnamed.LoadOwnerInfoTask;
+import unnamed.OwnerInfoAdapter;
+import unnamed.OwnerInfoListener;
+import unnamed.RegInfo;
+import unnamed.SaveRegInfoTask;
+import unnamed.VehicleConstants;
+import unnamed.u;
+import unnamed.ub;
+
+public class OwnerInfoActivity extends u implements View.OnClickListener, OwnerInfoListener {
+
+    public ArrayList<RegInfo> registrationList;
+    public ArrayList<InfoRow> infoRows;
+    public Context context;
+    public RecyclerView recyclerView;
+    public LinearLayoutManager layoutManager;
+    public Bundle extras;
+
+    @Override
+    public void onBackPressed() {
+        f.a();
+    }
+
+    @Override
+    public void onClick(View v) {
+        int viewId = v.getId();
+        if (viewId == R.id.img_view_back) {
+            finish();
+        } else if (viewId == R.id.share_btn) {
+            String appName = "https://play.google.com/store/apps/details?id="
+                    + getPackageName();
+            StringBuilder shareMsgBuilder = new StringBuilder();
+            shareMsgBuilder.append("Vehicle Registration Details:").append("\n");
+            // The null separator rows carry no data and are left out of the shared text.
+            for(int i=0; i< infoRows.size(); i++) {
+                if (infoRows.get(i) == null) {
+                    continue;
+                }
+                // Concatenating the Spanned into a String keeps only its text, so each line reads
+                // "- title  : value" without bold.
+                shareMsgBuilder.append(Html.fromHtml("<b>- </b>") + infoRows.get(i).title + "  : " + infoRows.get(i).value)
+                .append("\n");
+            }
+            shareMsgBuilder.append("\n").append("For information of other vehicles, download Vehicle info app. ")
+            .append("\n").append(appName);
+            String shareMsg = String.valueOf(shareMsgBuilder);
+            Intent shareIntent = new Intent(Intent.ACTION_SEND);
+            shareIntent.setType("text/plain");
+            shareIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, "Vehicle info");
+            shareIntent.putExtra(android.content.Intent.EXTRA_TEXT, shareMsg);
+            startActivity(Intent.createChooser(shareIntent, getResources().getString(R.string.app_name)));
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.fragment_owner_info);
+        registrationList = new ArrayList<>();
+        findViewById(R.id.img_view_back).setOnClickListener(this);
+        findViewById(R.id.share_btn).setOnClickListener(this);
+        recyclerView = findViewById(R.id.item_list);
+        layoutManager = new LinearLayoutManager(RecyclerView.VERTICAL, false);
+        recyclerView.setLayoutManager(layoutManager);
+        recyclerView.g(new ub(this, 1));
+        context = this;
+        infoRows = new ArrayList<>();
+        extras = getIntent().getExtras();
+        // "key" == 1 loads from storage. When the extra is absent getInt returns 0 and the list
+        // path runs, but the extras bundle itself must be present.
+        if (extras.getInt("key") == 1) {
+            LoadOwnerInfoTask loadTask = new LoadOwnerInfoTask(OwnerInfoActivity.this);
+            loadTask.listener = this;
+            loadTask.execute();
+        } else {
+            registrationList = getIntent().getExtras().getParcelableArrayList("reg");
+            // Only the first registration is shown.
+            RegInfo info = registrationList.get(0);
+            // Order must match VehicleConstants.titles index by index, and titles needs at least
+            // these 12 entries.
+            String[] infoData = new String[]{info.registrationNo, info.ownerName, info.registrationDate, info.vehicleClass, info.fuelType, info.makerModel, info.chassisNo, info.engineNo, info.fitnessUpto, info.insuranceUpto, info.fuelNorms, info.registeringAuthority,};
+            // With 12 values, nulls land at 0, 4, 8 and 12, giving 16 entries.
+            for (int i = 0; i < infoData.length; i++) {
+                // a null entry precedes every group of three rows
+                if (i % 3 == 0) {
+                    infoRows.add(null);
+                }
+                InfoRow row = new InfoRow();
+                row.title = VehicleConstants.titles[i];
+                row.value = infoData[i];
+                infoRows.add(row);
+            }
+            // Runs on every onCreate in this branch, so recreating the activity saves the list
+            // again.
+            new SaveRegInfoTask(OwnerInfoActivity.this, registrationList).execute();
+            recyclerView.setAdapter(new OwnerInfoAdapter(infoRows, this));
+        }
+    }
+}
