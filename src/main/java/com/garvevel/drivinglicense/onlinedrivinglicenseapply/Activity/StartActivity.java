@@ -110,10 +110,9 @@ public class StartActivity extends BaseActivity {
                                 // screen.
                                 try {
                                     if (interstitialAd != null) {
-                                        // Here this is the AsyncTask, not the activity. This
-                                        // branch does not start HomeActivity itself; what follows
-                                        // the ad is up to StartAdCallback.
-                                        interstitialAd.showAd(new StartAdCallback(this));
+                                        // This branch does not start HomeActivity itself; what
+                                        // follows the ad is up to StartAdCallback.
+                                        interstitialAd.showAd(new StartAdCallback(StartActivity.this));
                                     }
                                 } catch (Exception e) {
                                     e.printStackTrace();
@@ -222,9 +221,9 @@ public class StartActivity extends BaseActivity {
                                     }
                                     try {
                                         if (interstitialAd != null) {
-                                            // Passes the AsyncTask as this; opening the policy
-                                            // after the ad is left to PrivacyAdCallback.
-                                            interstitialAd.showAd(new PrivacyAdCallback(this));
+                                            // Opening the policy after the ad is left to
+                                            // PrivacyAdCallback.
+                                            interstitialAd.showAd(new PrivacyAdCallback(StartActivity.this));
                                         }
                                     } catch (Exception e) {
                                         e.printStackTrace();

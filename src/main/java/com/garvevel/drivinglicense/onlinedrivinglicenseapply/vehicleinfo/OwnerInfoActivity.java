@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.garvevel.drivinglicense.onlinedrivinglicenseapply.R;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import unnamed.InfoRow;
 import unnamed.LoadOwnerInfoTask;
@@ -91,25 +92,36 @@ public class OwnerInfoActivity extends u implements View.OnClickListener, OwnerI
         } else {
             registrationList = getIntent().getExtras().getParcelableArrayList("reg");
             // Only the first registration is shown.
-            RegInfo info = registrationList.get(0);
-            // Order must match VehicleConstants.titles index by index, and titles needs at least
-            // these 12 entries.
-            String[] infoData = new String[]{info.registrationNo, info.ownerName, info.registrationDate, info.vehicleClass, info.fuelType, info.makerModel, info.chassisNo, info.engineNo, info.fitnessUpto, info.insuranceUpto, info.fuelNorms, info.registeringAuthority,};
-            // With 12 values, nulls land at 0, 4, 8 and 12, giving 16 entries.
-            for (int i = 0; i < infoData.length; i++) {
-                // a null entry precedes every group of three rows
-                if (i % 3 == 0) {
-                    infoRows.add(null);
-                }
-                InfoRow row = new InfoRow();
-                row.title = VehicleConstants.titles[i];
-                row.value = infoData[i];
-                infoRows.add(row);
-            }
+            showRegInfo(registrationList.get(0));
             // Runs on every onCreate in this branch, so recreating the activity saves the list
             // again.
             new SaveRegInfoTask(OwnerInfoActivity.this, registrationList).execute();
-            recyclerView.setAdapter(new OwnerInfoAdapter(infoRows, this));
         }
+    }
+
+    @Override
+    public void onOwnerInfoLoaded(List<RegInfo> regInfos) {
+        // The newest saved record is shown; with none saved the list stays empty.
+        if (!regInfos.isEmpty()) {
+            showRegInfo(regInfos.get(0));
+        }
+    }
+
+    public void showRegInfo(RegInfo info) {
+        // Order must match VehicleConstants.titles index by index, and titles needs at least
+        // these 12 entries.
+        String[] infoData = new String[]{info.registrationNo, info.ownerName, info.registrationDate, info.vehicleClass, info.fuelType, info.makerModel, info.chassisNo, info.engineNo, info.fitnessUpto, info.insuranceUpto, info.fuelNorms, info.registeringAuthority,};
+        // With 12 values, nulls land at 0, 4, 8 and 12, giving 16 entries.
+        for (int i = 0; i < infoData.length; i++) {
+            // a null entry precedes every group of three rows
+            if (i % 3 == 0) {
+                infoRows.add(null);
+            }
+            InfoRow row = new InfoRow();
+            row.title = VehicleConstants.titles[i];
+            row.value = infoData[i];
+            infoRows.add(row);
+        }
+        recyclerView.setAdapter(new OwnerInfoAdapter(infoRows, this));
     }
 }

@@ -1,0 +1,66 @@
+package com.garvevel.drivinglicense.onlinedrivinglicenseapply.Activity;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.garvevel.drivinglicense.onlinedrivinglicenseapply.R;
+
+import java.util.Locale;
+
+import unnamed.BaseActivity;
+
+/** Loan (EMI) calculator: amount, yearly interest rate and months give the monthly instalment. */
+public class LoanCalculatorActivity extends BaseActivity {
+    public EditText amountField;
+    public EditText rateField;
+    public EditText monthsField;
+    public TextView emiText;
+    public TextView interestText;
+    public TextView totalText;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_loan_calc);
+        amountField = (EditText) findViewById(R.id.loan_amount);
+        rateField = (EditText) findViewById(R.id.loan_rate);
+        monthsField = (EditText) findViewById(R.id.loan_months);
+        emiText = (TextView) findViewById(R.id.txt_emi);
+        interestText = (TextView) findViewById(R.id.txt_interest);
+        totalText = (TextView) findViewById(R.id.txt_total);
+        findViewById(R.id.btn_calculate).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                calculate();
+            }
+        });
+    }
+
+    public void calculate() {
+        String amount = amountField.getText().toString().trim();
+        String rate = rateField.getText().toString().trim();
+        String months = monthsField.getText().toString().trim();
+        if (amount.isEmpty() || rate.isEmpty() || months.isEmpty()) {
+            Toast.makeText(this, "Please enter amount, interest rate and months", Toast.LENGTH_SHORT).show();
+            return;
+        }
+        double emi = monthlyInstalment(Double.parseDouble(amount), Double.parseDouble(rate), Integer.parseInt(months));
+        double total = emi * Integer.parseInt(months);
+        emiText.setText(String.format(Locale.US, "Monthly EMI: %.2f", emi));
+        interestText.setText(String.format(Locale.US, "Total Interest: %.2f", total - Double.parseDouble(amount)));
+        totalText.setText(String.format(Locale.US, "Total Payment: %.2f", total));
+    }
+
+    /** EMI = P r (1 + r)^n / ((1 + r)^n - 1), r the monthly rate; at 0% the amount splits evenly. */
+    public static double monthlyInstalment(double amount, double yearlyRatePercent, int months) {
+        double rate = yearlyRatePercent / 12 / 100;
+        if (rate == 0) {
+            return amount / months;
+        }
+        double growth = Math.pow(1 + rate, months);
+        return amount * rate * growth / (growth - 1);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import com.garvevel.drivinglicense.onlinedrivinglicenseapply.Activity.HomeActivity;
+import com.garvevel.drivinglicense.onlinedrivinglicenseapply.Activity.LoanCalculatorActivity;
+
+/** Home screen button: opens LoanCalculatorActivity. */
+public class LoadCalcClickListener extends OpenScreenListener {
+    public LoadCalcClickListener(HomeActivity activity) {
+        super(activity, LoanCalculatorActivity.class);
+    }
+}

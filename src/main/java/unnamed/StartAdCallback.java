@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.content.Intent;
+
+import com.garvevel.drivinglicense.onlinedrivinglicenseapply.Activity.HomeActivity;
+import com.garvevel.drivinglicense.onlinedrivinglicenseapply.Activity.StartActivity;
+
+/** After the ad behind the start button closes, opens HomeActivity. */
+public class StartAdCallback extends AdEventListener {
+    public final StartActivity activity;
+
+    public StartAdCallback(StartActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onAdClosed() {
+        activity.startActivity(new Intent(activity, HomeActivity.class));
+    }
+}

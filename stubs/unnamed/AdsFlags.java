@@ -1,0 +1,12 @@
+// Stand-in for the ads SDK (Google Mobile Ads / Audience Network), not rebuilt: the SDK
+// "initializes" and no ad ever loads.
+package unnamed;
+
+import android.content.Context;
+
+public class AdsFlags {
+    public static final Flag<Boolean> sdkInitFlag = new Flag<>(true);
+
+    public static void initialize(Context context) {
+    }
+}

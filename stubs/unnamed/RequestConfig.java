@@ -1,0 +1,8 @@
+// Stand-in for the ads SDK (Google Mobile Ads / Audience Network), not rebuilt: the SDK
+// "initializes" and no ad ever loads.
+package unnamed;
+
+public class RequestConfig {
+    public int tagForChild = -1;
+    public int maxAdRating = -1;
+}
