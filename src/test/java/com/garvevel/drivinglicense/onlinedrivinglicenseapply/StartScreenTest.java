@@ -20,6 +20,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import unnamed.AdEventListener;
+import unnamed.InterstitialAdLoader;
+
 @RunWith(RobolectricTestRunner.class)
 public class StartScreenTest {
     private final StartActivity activity = Robolectric.setupActivity(StartActivity.class);
@@ -33,6 +36,28 @@ public class StartScreenTest {
     @Test
     public void startOpensHomeWhenNoAdIsLoaded() {
         assertEquals(HomeActivity.class.getName(), click(R.id.ivStart).getComponent().getClassName());
+    }
+
+    @Test
+    public void aLoadedAdLeadsHomeOrToThePolicyOnceClosed() throws Exception {
+        activity.interstitialAd = new InterstitialAdLoader(activity, false, "", "") {
+            @Override
+            public boolean isLoaded() {
+                return true;
+            }
+
+            @Override
+            public void showAd(AdEventListener callback) {
+                callback.onAdClosed();
+            }
+        };
+        Intent[] next = new Intent[1];
+        activity.findViewById(R.id.ivStart).performClick();
+        TestSupport.waitFor(() -> (next[0] = TestSupport.nextStarted(activity)) != null);
+        assertEquals(HomeActivity.class.getName(), next[0].getComponent().getClassName());
+        activity.findViewById(R.id.privacy).performClick();
+        TestSupport.waitFor(() -> (next[0] = TestSupport.nextStarted(activity)) != null);
+        assertEquals("https://apps-privacy.example/2020/05/privacy-policy.html", next[0].getDataString());
     }
 
     @Test

@@ -40,17 +40,19 @@ public class LoanCalculatorActivity extends BaseActivity {
     }
 
     public void calculate() {
-        String amount = amountField.getText().toString().trim();
-        String rate = rateField.getText().toString().trim();
-        String months = monthsField.getText().toString().trim();
-        if (amount.isEmpty() || rate.isEmpty() || months.isEmpty()) {
+        String amountText = amountField.getText().toString().trim();
+        String rateText = rateField.getText().toString().trim();
+        String monthsText = monthsField.getText().toString().trim();
+        if (amountText.isEmpty() || rateText.isEmpty() || monthsText.isEmpty()) {
             Toast.makeText(this, "Please enter amount, interest rate and months", Toast.LENGTH_SHORT).show();
             return;
         }
-        double emi = monthlyInstalment(Double.parseDouble(amount), Double.parseDouble(rate), Integer.parseInt(months));
-        double total = emi * Integer.parseInt(months);
+        double amount = Double.parseDouble(amountText);
+        int months = Integer.parseInt(monthsText);
+        double emi = monthlyInstalment(amount, Double.parseDouble(rateText), months);
+        double total = emi * months;
         emiText.setText(String.format(Locale.US, "Monthly EMI: %.2f", emi));
-        interestText.setText(String.format(Locale.US, "Total Interest: %.2f", total - Double.parseDouble(amount)));
+        interestText.setText(String.format(Locale.US, "Total Interest: %.2f", total - amount));
         totalText.setText(String.format(Locale.US, "Total Payment: %.2f", total));
     }
 
