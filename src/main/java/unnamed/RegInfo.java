@@ -23,9 +23,6 @@ public class RegInfo implements Parcelable {
     public String fuelNorms;
     public String registeringAuthority;
 
-    public RegInfo() {
-    }
-
     /** Builds a record from values in FIELDS order. */
     public RegInfo(String[] values) {
         registrationNo = values[0];

@@ -17,7 +17,6 @@ import unnamed.cl3;
 public class Snackbar {
     public static final int LENGTH_INDEFINITE = -2;
     public static final int LENGTH_SHORT = -1;
-    public static final int LENGTH_LONG = 0;
 
     public static class Callback {
         public static final int DISMISS_EVENT_TIMEOUT = 2;
