@@ -38,8 +38,9 @@ public class BaseActivity extends Activity {
             bar.setTitle(title);
         }
 
+        /** The same as setDisplayHomeAsUp, under the name u's callers use. */
         public void m(boolean enabled) {
-            bar.setDisplayHomeAsUpEnabled(enabled);
+            setDisplayHomeAsUp(enabled);
         }
 
         public void n(boolean enabled) {
