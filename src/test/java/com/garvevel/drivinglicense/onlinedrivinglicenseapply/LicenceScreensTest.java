@@ -38,6 +38,7 @@ public class LicenceScreensTest {
         DL_OnlineLicenceActivity menu = Robolectric.setupActivity(DL_OnlineLicenceActivity.class);
         assertEquals("Online License", menu.getActionBar().getTitle());
         Set<String> headers = new HashSet<>();
+        String[] pages = new String[18];
         for (int n = 1; n <= 18; n++) {
             int id = menu.getResources().getIdentifier("string" + n, "id", menu.getPackageName());
             Intent intent = click(menu, id);
@@ -50,10 +51,18 @@ public class LicenceScreensTest {
             Intent page = click(steps, R.id.get_link);
             assertEquals(Intent.ACTION_VIEW, page.getAction());
             assertNotNull(page.getData());
+            pages[n - 1] = page.getDataString();
         }
-        assertEquals("https://vahan.parivahan.gov.in/puc/views/PucCertificate.xhtml",
-                click(Robolectric.buildActivity(DL_LicenceActivity.class, new Intent().putExtra("position", 17)).setup().get(),
-                        R.id.get_link).getDataString());
+        String sarathi = "https://sarathi.parivahan.gov.in/";
+        assertEquals("https://parivahan.gov.in/sarathiservice/newLLDet.do", pages[0]);
+        assertEquals(sarathi + "sarathiservicecov13/newDLDet.do", pages[1]);
+        assertEquals(sarathi + "sarathiservicecov13/applViewStatus.do", pages[7]);
+        assertEquals(sarathi + "sarathiservicecov13/applCancel.do", pages[10]);
+        assertEquals(sarathi + "sarathiservicecov13/regCampAppl.do", pages[11]);
+        assertEquals(sarathi + "slotscov13/llslotbook.do?id=sarlltest", pages[12]);
+        assertEquals(sarathi + "slotscov13/llslotbook.do?id=sarlltest", pages[13]);
+        assertEquals("https://parivahan.gov.in/rcdlstatus/?pur_cd=101", pages[14]);
+        assertEquals("https://vahan.parivahan.gov.in/puc/views/PucCertificate.xhtml", pages[17]);
     }
 
     @Test

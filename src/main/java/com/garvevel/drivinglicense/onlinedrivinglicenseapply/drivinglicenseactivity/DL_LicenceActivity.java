@@ -123,19 +123,18 @@ public class DL_LicenceActivity extends BaseActivity {
                 // order as the text branches above.
                 Uri uri = Uri.parse(
                         (position == 0) ? "https://parivahan.gov.in/sarathiservice/newLLDet.do" :
-                                (position == 1) ? "https://sarathi.parivahan.gov.in/sarathiservicecov13/newLLDet.do" :
-                                        (position == 2) ? "https://sarathi.parivahan.gov.in/sarathiservicecov13/newDLDet.do" :
-                                                (position == 3) ? "https://sarathi.parivahan.gov.in/sarathiservicecov13/newLL_displayExpiredNewLL.do" :
-                                                        (position == 4) ? "https://sarathi.parivahan.gov.in/sarathiservicecov13/displayLLServices.do" :
-                                                                (position == 5) ? "https://sarathi.parivahan.gov.in/sarathiservicecov13/dlServicesDet.do" :
-                                                                        (position == 6) ? "https://sarathi.parivahan.gov.in/sarathiservicecov13/NewCLHome.do" :
-                                                                                (position == 7) ? "https://sarathi.parivahan.gov.in/sarathiservicecov13/displayCLServices.do" :
-                                                                                        (position == 8) ? "https://sarathi.parivahan.gov.in/sarathiservicecov13/applViewStatus.do" :
-                                                                                                (position == 9) ? "https://sarathi.parivahan.gov.in/sarathiservicecov13/relatedAppln.do" :
-                                                                                                        (position == 10) ? "https://sarathi.parivahan.gov.in/sarathiservicecov13/applnoSearch.do" :
-                                                                                                                (position == 11) ? "https://sarathi.parivahan.gov.in/sarathiservicecov13/applCancel.do" :
-                                                                                                                (position == 12) ? "https://sarathi.parivahan.gov.in/sarathiservicecov13/regCampAppl.do" :                                                                                                                 
-                                                                                                                                (position == 13) ? "https://sarathi.parivahan.gov.in/slotscov13/llslotbook.do?id=sarlltest" :
+                                        (position == 1) ? "https://sarathi.parivahan.gov.in/sarathiservicecov13/newDLDet.do" :
+                                                (position == 2) ? "https://sarathi.parivahan.gov.in/sarathiservicecov13/newLL_displayExpiredNewLL.do" :
+                                                        (position == 3) ? "https://sarathi.parivahan.gov.in/sarathiservicecov13/displayLLServices.do" :
+                                                                (position == 4) ? "https://sarathi.parivahan.gov.in/sarathiservicecov13/dlServicesDet.do" :
+                                                                        (position == 5) ? "https://sarathi.parivahan.gov.in/sarathiservicecov13/NewCLHome.do" :
+                                                                                (position == 6) ? "https://sarathi.parivahan.gov.in/sarathiservicecov13/displayCLServices.do" :
+                                                                                        (position == 7) ? "https://sarathi.parivahan.gov.in/sarathiservicecov13/applViewStatus.do" :
+                                                                                                (position == 8) ? "https://sarathi.parivahan.gov.in/sarathiservicecov13/relatedAppln.do" :
+                                                                                                        (position == 9) ? "https://sarathi.parivahan.gov.in/sarathiservicecov13/applnoSearch.do" :
+                                                                                                                (position == 10) ? "https://sarathi.parivahan.gov.in/sarathiservicecov13/applCancel.do" :
+                                                                                                                (position == 11) ? "https://sarathi.parivahan.gov.in/sarathiservicecov13/regCampAppl.do" :                                                                                                                 
+                                                                                                                                (position == 12 || position == 13) ? "https://sarathi.parivahan.gov.in/slotscov13/llslotbook.do?id=sarlltest" :
                                                                                                                                 (position == 14) ? "https://parivahan.gov.in/rcdlstatus/?pur_cd=101" :
                                                                                                                                 (position == 15) ? "https://parivahan.gov.in/rcdlstatus/" :
                                                                                                                                 (position == 16) ? "https://sarathi.parivahan.gov.in/slotscov13/llslotbook.do?id=sarlltest" :
