@@ -58,9 +58,10 @@ public class SplashActivity extends BaseActivity {
         setContentView(R.layout.activity_splash);
         getWindow().setFlags(1024, 1024);
         try{
-            // On SDK 21 and lower onCreate returns here, so neither initializeAdsAndLoad nor any
-            // navigation is started from this method.
+            // On SDK 21 and lower storage is granted at install time, so the ads and the
+            // navigation start without asking for it.
             if (Build.VERSION.SDK_INT <= 21) {
+                initializeAdsAndLoad();
                 return;
             }
             int writePermission = PermissionUtils.checkPermission(SplashActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
