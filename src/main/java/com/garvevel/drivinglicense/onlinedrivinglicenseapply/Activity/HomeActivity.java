@@ -7,22 +7,23 @@ import android.view.MenuItem;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+
 import com.garvevel.drivinglicense.onlinedrivinglicenseapply.R;
 
 import unnamed.AdManager;
-import unnamed.BaseActivity;
 import unnamed.BannerAdLoader;
 import unnamed.InformationClickListener;
 import unnamed.InterstitialAdLoader;
 import unnamed.LoadCalcClickListener;
 import unnamed.OnlineLicenceClickListener;
-import unnamed.PermissionRequester;
-import unnamed.PermissionUtils;
 import unnamed.RtoExamClickListener;
 import unnamed.UploadDocClickListener;
 import unnamed.VehicleInfoClickListener;
 
-public class HomeActivity extends BaseActivity {
+public class HomeActivity extends AppCompatActivity {
 
     public ImageView onlineLicenceButton;
     public ImageView rtoExamButton;
@@ -41,8 +42,8 @@ public class HomeActivity extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        // Back handling is delegated to backPressedDispatcher instead of the default finish.
-        backPressedDispatcher.onBackPressed();
+        // Back goes through the back-press dispatcher; with no callbacks added it closes the screen.
+        getOnBackPressedDispatcher().onBackPressed();
     }
 
     @Override
@@ -75,12 +76,12 @@ public class HomeActivity extends BaseActivity {
         // Runtime storage permissions exist only from API 23; earlier versions grant them at
         // install.
         if (Build.VERSION.SDK_INT >= 23) {
-            int readPermission = PermissionUtils.checkPermission(getApplicationContext(), Manifest.permission.READ_EXTERNAL_STORAGE);
-            int writePermission = PermissionUtils.checkPermission(getApplicationContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE);
+            int readPermission = ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.READ_EXTERNAL_STORAGE);
+            int writePermission = ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE);
             // Asks for both permissions if either is missing; request code 10 is not handled in
             // this class.
             if (readPermission != 0 || writePermission != 0)
-                PermissionRequester.requestPermissions(this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 10);
+                ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 10);
         }
 
         informationButton = (ImageView)findViewById(R.id.information);

@@ -6,14 +6,14 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.garvevel.drivinglicense.onlinedrivinglicenseapply.R;
 
 import java.util.Locale;
 
-import unnamed.BaseActivity;
-
 /** Loan (EMI) calculator: amount, yearly interest rate and months give the monthly instalment. */
-public class LoanCalculatorActivity extends BaseActivity {
+public class LoanCalculatorActivity extends AppCompatActivity {
     public EditText amountField;
     public EditText rateField;
     public EditText monthsField;

@@ -7,6 +7,10 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.RemoteException;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+
 import com.garvevel.drivinglicense.onlinedrivinglicenseapply.R;
 
 import unnamed.AdEventListener;
@@ -16,7 +20,6 @@ import unnamed.AdRequestParams;
 import unnamed.AdsFlags;
 import unnamed.AdsInitializer;
 import unnamed.AdsSettingsManager;
-import unnamed.BaseActivity;
 import unnamed.CallbackWrapper;
 import unnamed.DeferredInitializer;
 import unnamed.Flag;
@@ -24,8 +27,6 @@ import unnamed.FullScreenAd;
 import unnamed.InitCallback;
 import unnamed.MobileAdsService;
 import unnamed.NetworkUtil;
-import unnamed.PermissionRequester;
-import unnamed.PermissionUtils;
 import unnamed.RequestConfig;
 import unnamed.RequestConfigParcel;
 import unnamed.SettingsProvider;
@@ -34,7 +35,7 @@ import unnamed.SettingsProvider;
  * Entry screen: gets storage permission, initializes the ads SDK once, loads a full-screen ad,
  * then hands off to StartActivity either after the ad closes or directly.
  */
-public class SplashActivity extends BaseActivity {
+public class SplashActivity extends AppCompatActivity {
 
 
     public FullScreenAd interstitialAd;
@@ -64,13 +65,13 @@ public class SplashActivity extends BaseActivity {
                 initializeAdsAndLoad();
                 return;
             }
-            int writePermission = PermissionUtils.checkPermission(SplashActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-            int accessPermission = PermissionUtils.checkPermission(SplashActivity.this, Manifest.permission.READ_EXTERNAL_STORAGE);
+            int writePermission = ContextCompat.checkSelfPermission(SplashActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+            int accessPermission = ContextCompat.checkSelfPermission(SplashActivity.this, Manifest.permission.READ_EXTERNAL_STORAGE);
             // Continues as soon as at least one storage permission is granted
             if ((writePermission != 0 && accessPermission != 0 ? 0 : 1) != 0) {
                 initializeAdsAndLoad();
             } else {
-                PermissionRequester.requestPermissions(SplashActivity.this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.READ_SMS, Manifest.permission.RECEIVE_SMS}, 1);
+                ActivityCompat.requestPermissions(SplashActivity.this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.READ_SMS, Manifest.permission.RECEIVE_SMS}, 1);
             }
         }catch(Exception e){
 

@@ -16,10 +16,11 @@ import android.widget.ImageView;
 import android.widget.RatingBar;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.garvevel.drivinglicense.onlinedrivinglicenseapply.R;
 
 import unnamed.AdManager;
-import unnamed.BaseActivity;
 import unnamed.InterstitialAdLoader;
 import unnamed.NetworkUtil;
 import unnamed.PrivacyAdCallback;
@@ -27,7 +28,7 @@ import unnamed.RateCloseListener;
 import unnamed.RateNowListener;
 import unnamed.StartAdCallback;
 
-public class StartActivity extends BaseActivity {
+public class StartActivity extends AppCompatActivity {
 
     public boolean rated;
     public InterstitialAdLoader interstitialAd;

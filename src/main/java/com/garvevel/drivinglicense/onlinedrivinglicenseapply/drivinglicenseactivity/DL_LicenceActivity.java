@@ -11,16 +11,17 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.garvevel.drivinglicense.onlinedrivinglicenseapply.R;
 
 import unnamed.AdManager;
-import unnamed.BaseActivity;
 
 /**
  * Shows the steps for one online licence service and opens its page on tap. The entry is chosen by
  * the "position" int extra.
  */
-public class DL_LicenceActivity extends BaseActivity {
+public class DL_LicenceActivity extends AppCompatActivity {
     public int position;
     public TextView headerText;
     public TextView bodyText;
@@ -40,9 +41,9 @@ public class DL_LicenceActivity extends BaseActivity {
         // The casts and calls below fail at startup if any of these ids is missing.
         setContentView(R.layout.activity_web_new);
 
-        if (getActionBarCompat() != null) {
-            getActionBarCompat().setDisplayHomeAsUp(true);
-            getActionBarCompat().setHomeButton(true);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setHomeButtonEnabled(true);
         }
 
         AdManager.instance.showNativeAd(this,(FrameLayout)findViewById(R.id.container),(ImageView)findViewById(R.id.img_promo));

@@ -5,11 +5,12 @@ import android.view.MenuItem;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.garvevel.drivinglicense.onlinedrivinglicenseapply.R;
 
 import unnamed.AdManager;
 import unnamed.BannerAdLoader;
-import unnamed.BaseActivity;
 import unnamed.InterstitialAdLoader;
 import unnamed.OptionClickListener1;
 import unnamed.OptionClickListener10;
@@ -34,7 +35,7 @@ import unnamed.OptionClickListener9;
  * Menu of eighteen online licence services. Each image gets its own listener class, built with
  * this activity.
  */
-public class DL_OnlineLicenceActivity extends BaseActivity{
+public class DL_OnlineLicenceActivity extends AppCompatActivity{
 
 
     /**
@@ -77,11 +78,11 @@ public class DL_OnlineLicenceActivity extends BaseActivity{
         // activity_licence must contain string1 to string18, container and img_promo. A missing id
         // fails at the setOnClickListener call.
         setContentView(R.layout.activity_licence);
-        if (getActionBarCompat() != null) {
-            getActionBarCompat().setDisplayHomeAsUp(true);
-            getActionBarCompat().setHomeButton(true);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setHomeButtonEnabled(true);
             // The title is set only when an action bar exists.
-            getActionBarCompat().setTitleText("Online License");
+            getSupportActionBar().setTitle("Online License");
         }
 
         // Create new instances and set Ad unit ID:

@@ -9,15 +9,16 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.garvevel.drivinglicense.onlinedrivinglicenseapply.R;
 
 import unnamed.AdManager;
-import unnamed.BaseActivity;
 
 /**
  * Offers one form document, which opens in an external app on tap.
  */
-public class DL_PermanantActivity extends BaseActivity {
+public class DL_PermanantActivity extends AppCompatActivity {
     /**
      * formIndex must stay between 0 and formUrls.length - 1. With one entry that means 0, which
      * the constructor sets.
@@ -48,9 +49,9 @@ public class DL_PermanantActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.activity_permanent);
 
-        if (this.getActionBarCompat() != null) {
-            this.getActionBarCompat().setDisplayHomeAsUp(true);
-            this.getActionBarCompat().setHomeButton(true);
+        if (this.getSupportActionBar() != null) {
+            this.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            this.getSupportActionBar().setHomeButtonEnabled(true);
         }
         
         AdManager.instance.showBannerAd(this,(FrameLayout)findViewById(R.id.container),(ImageView)findViewById(R.id.img_promo));

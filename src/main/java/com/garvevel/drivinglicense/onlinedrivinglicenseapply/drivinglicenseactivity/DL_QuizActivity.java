@@ -6,6 +6,8 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.garvevel.drivinglicense.onlinedrivinglicenseapply.R;
 
 import org.json.JSONArray;
@@ -16,14 +18,12 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
-import unnamed.BaseActivity;
-
 /**
  * One quiz set, a question a page. The state lives in static fields so the result screen can
  * read it: currentIndex is the set, currentPage the question shown (from 1), currentQuestion and
  * answered the questions gone through, correctCount2 the right answers.
  */
-public class DL_QuizActivity extends BaseActivity {
+public class DL_QuizActivity extends AppCompatActivity {
     public static int currentIndex;
     public static int currentQuestion;
     public static int correctCount2;

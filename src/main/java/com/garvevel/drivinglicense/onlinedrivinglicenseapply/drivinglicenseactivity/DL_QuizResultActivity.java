@@ -7,11 +7,11 @@ import android.view.View;
 import android.view.animation.AnimationUtils;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.garvevel.drivinglicense.onlinedrivinglicenseapply.R;
 
-import unnamed.BaseActivity;
-
-public class DL_QuizResultActivity extends BaseActivity {
+public class DL_QuizResultActivity extends AppCompatActivity {
 	public TextView yesCountText, noCountText;
 
 	/**

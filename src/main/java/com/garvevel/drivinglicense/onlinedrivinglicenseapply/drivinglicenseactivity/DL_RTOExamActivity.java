@@ -14,16 +14,17 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.garvevel.drivinglicense.onlinedrivinglicenseapply.R;
 
 import unnamed.AdManager;
-import unnamed.BaseActivity;
 
 /**
  * Lists the fifteen quiz sets. A tap opens DL_QuizActivity with the set name as "title" and
  * records the list index in selectedQuiz.
  */
-public class DL_RTOExamActivity extends BaseActivity {
+public class DL_RTOExamActivity extends AppCompatActivity {
 
 	/**
 	 * This field is static, so it outlives this activity. It holds the list index, 0 to 14, of the
@@ -54,10 +55,10 @@ public class DL_RTOExamActivity extends BaseActivity {
 		setContentView(R.layout.activity_rtoexam);
 
 		// Add Up button
-		if (getActionBarCompat() != null) {
-			getActionBarCompat().setDisplayHomeAsUp(true);
-			getActionBarCompat().setHomeButton(true);
-			getActionBarCompat().setTitleText("RTO Quiz");
+		if (getSupportActionBar() != null) {
+			getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+			getSupportActionBar().setHomeButtonEnabled(true);
+			getSupportActionBar().setTitle("RTO Quiz");
 		}
 
         AdManager.instance.showNativeAd(this,(FrameLayout)findViewById(R.id.container),(ImageView)findViewById(R.id.img_promo));

@@ -6,11 +6,12 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.garvevel.drivinglicense.onlinedrivinglicenseapply.R;
 
 import unnamed.AdManager;
 import unnamed.BannerAdLoader;
-import unnamed.BaseActivity;
 import unnamed.InterstitialAdLoader;
 import unnamed.UploadRowClickListener1;
 import unnamed.UploadRowClickListener2;
@@ -19,7 +20,7 @@ import unnamed.UploadRowClickListener3;
 /**
  * Three tappable rows, each with its own listener class built with this activity.
  */
-public class DL_UploadDocumentActivity extends BaseActivity{
+public class DL_UploadDocumentActivity extends AppCompatActivity{
 
     /**
      * This is the same key that DL_LicenceActivity reads with getIntExtra.
@@ -42,10 +43,10 @@ public class DL_UploadDocumentActivity extends BaseActivity{
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_upload_doc_tab);
 
-        if (getActionBarCompat() != null) {
-            getActionBarCompat().setDisplayHomeAsUp(true);
-            getActionBarCompat().setHomeButton(true);
-            getActionBarCompat().setTitleText("Upload Document");
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setHomeButtonEnabled(true);
+            getSupportActionBar().setTitle("Upload Document");
         }
 
         // Create new instances and set Ad unit ID:

@@ -14,6 +14,8 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.garvevel.drivinglicense.onlinedrivinglicenseapply.R;
 import com.google.android.material.snackbar.Snackbar;
 
@@ -26,9 +28,8 @@ import unnamed.RegInfo;
 import unnamed.RegInfoListener;
 import unnamed.SearchClickListener;
 import unnamed.cl3;
-import unnamed.u;
 
-public class FindOwnerActivity extends u implements RegInfoListener {
+public class FindOwnerActivity extends AppCompatActivity implements RegInfoListener {
 
     public EditText searchView;
     public TextView regPrompt;
@@ -40,7 +41,7 @@ public class FindOwnerActivity extends u implements RegInfoListener {
     public View rootView;
 
     @Override
-    public boolean v() {
+    public boolean onSupportNavigateUp() {
         onBackPressed();
         return true;
     }
@@ -99,8 +100,8 @@ public class FindOwnerActivity extends u implements RegInfoListener {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.licence_activity_find_owner);
-        s().m(true);
-        s().n(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         context = this;
         AdManager.instance.showBanner(this, (FrameLayout) findViewById(R.id.container), (ImageView) findViewById(R.id.img_promo));
         searchView = findViewById(R.id.search_view);

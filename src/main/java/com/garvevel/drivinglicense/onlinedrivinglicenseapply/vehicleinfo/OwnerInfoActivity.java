@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.text.Html;
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,10 +22,9 @@ import unnamed.OwnerInfoListener;
 import unnamed.RegInfo;
 import unnamed.SaveRegInfoTask;
 import unnamed.VehicleConstants;
-import unnamed.u;
 import unnamed.ub;
 
-public class OwnerInfoActivity extends u implements View.OnClickListener, OwnerInfoListener {
+public class OwnerInfoActivity extends AppCompatActivity implements View.OnClickListener, OwnerInfoListener {
 
     public ArrayList<RegInfo> registrationList;
     public ArrayList<InfoRow> infoRows;
@@ -35,7 +35,7 @@ public class OwnerInfoActivity extends u implements View.OnClickListener, OwnerI
 
     @Override
     public void onBackPressed() {
-        f.a();
+        getOnBackPressedDispatcher().onBackPressed();
     }
 
     @Override

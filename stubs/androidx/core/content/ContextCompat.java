@@ -1,10 +1,10 @@
 // Stand-in for AndroidX ContextCompat's permission check: hands on to the framework.
-package unnamed;
+package androidx.core.content;
 
 import android.content.Context;
 
-public class PermissionUtils {
-    public static int checkPermission(Context context, String permission) {
+public class ContextCompat {
+    public static int checkSelfPermission(Context context, String permission) {
         return context.checkSelfPermission(permission);
     }
 }
