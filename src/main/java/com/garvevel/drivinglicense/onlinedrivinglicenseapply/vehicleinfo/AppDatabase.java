@@ -4,38 +4,39 @@ import android.app.ActivityManager;
 import android.content.Context;
 import android.os.Build;
 
+import androidx.arch.core.executor.ArchTaskExecutor;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory;
+
 import java.util.concurrent.Executor;
 
 import unnamed.VehicleDao;
-import unnamed.mc;
-import unnamed.qc;
-import unnamed.w3;
-import unnamed.wc;
 
-public abstract class AppDatabase extends qc {
+public abstract class AppDatabase extends RoomDatabase {
     public static AppDatabase instance;
 
     // Builds the database configuration by hand and instantiates the generated AppDatabase_Impl.
     public static AppDatabase getInstance(final Context context) {
-        qc.a journalMode = qc.a.AUTOMATIC;
+        RoomDatabase.JournalMode journalMode = RoomDatabase.JournalMode.AUTOMATIC;
         // Built only on the first call; later calls return the same object, and their context is
         // not used.
         if (instance == null) {
-            qc.b migrations = new qc.b();
+            RoomDatabase.MigrationContainer migrations = new RoomDatabase.MigrationContainer();
             if (context == null) {
                 throw new IllegalArgumentException("Cannot provide null context for the database.");
             }
-            Executor executor = w3.d;
-            wc openHelperFactory = new wc();
+            Executor executor = ArchTaskExecutor.getIOThreadExecutor();
+            FrameworkSQLiteOpenHelperFactory openHelperFactory = new FrameworkSQLiteOpenHelperFactory();
             if (journalMode == null) {
                 throw null;
             }
             ActivityManager activityManager;
             // Write-ahead logging unless the device reports low RAM
-            mc configuration = new mc(context, "VEHICLE_DATABASE", openHelperFactory, migrations, null, true,
-                    (activityManager = (ActivityManager) context.getSystemService("activity")) != null
-                    && (Build.VERSION.SDK_INT >= 19 ? !activityManager.isLowRamDevice() : true) ? qc.a.WRITE_AHEAD_LOGGING
-                    : qc.a.TRUNCATE, executor, executor, false, true, false, null, null, null);
+            DatabaseConfiguration configuration = new DatabaseConfiguration(context, "VEHICLE_DATABASE", openHelperFactory, migrations, null, true,
+                    (activityManager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE)) != null
+                    && (Build.VERSION.SDK_INT >= 19 ? !activityManager.isLowRamDevice() : true) ? RoomDatabase.JournalMode.WRITE_AHEAD_LOGGING
+                    : RoomDatabase.JournalMode.TRUNCATE, executor, executor, false, true, false, null, null, null);
             String packageName = AppDatabase.class.getPackage().getName();
             String canonicalName = AppDatabase.class.getCanonicalName();
             // Example: package "com.garvevel.drivinglicense.onlinedrivinglicenseapply.vehicleinfo" and
@@ -57,10 +58,10 @@ public abstract class AppDatabase extends qc {
             } catch (InstantiationException e) {
                 throw new RuntimeException("Failed to create an instance of " + AppDatabase.class.getCanonicalName());
             }
-            qc database = (qc) implementation;
-            // instance is assigned only after c returns. If it throws, instance stays null and the
+            RoomDatabase database = (RoomDatabase) implementation;
+            // instance is assigned only after init returns. If it throws, instance stays null and the
             // next call tries again.
-            database.c(configuration);
+            database.init(configuration);
             instance = (AppDatabase) database;
         }
         return instance;

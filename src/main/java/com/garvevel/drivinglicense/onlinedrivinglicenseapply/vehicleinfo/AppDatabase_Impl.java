@@ -2,17 +2,18 @@ package com.garvevel.drivinglicense.onlinedrivinglicenseapply.vehicleinfo;
 
 import android.database.sqlite.SQLiteOpenHelper;
 
+import androidx.room.DatabaseConfiguration;
+
 import unnamed.VehicleDao;
 import unnamed.VehicleDao_Impl;
-import unnamed.mc;
 
 /** The app's database: creates the vehicles table and hands out its VehicleDao. */
 public class AppDatabase_Impl extends AppDatabase {
     public VehicleDao vehicleDao;
 
     @Override
-    public SQLiteOpenHelper d(mc configuration) {
-        return configuration.openHelperFactory.a(configuration.context, configuration.name, 1,
+    public SQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
+        return configuration.sqliteOpenHelperFactory.create(configuration.context, configuration.name, 1,
                 db -> db.execSQL(VehicleDao_Impl.CREATE_TABLE));
     }
 

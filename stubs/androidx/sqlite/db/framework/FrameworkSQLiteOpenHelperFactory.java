@@ -1,6 +1,6 @@
-// Stand-in for Room's framework open-helper factory (obfuscated name): makes an android
+// Stand-in for AndroidX SQLite's framework open-helper factory: makes an android
 // SQLiteOpenHelper that runs the given schema step when the database file is first created.
-package unnamed;
+package androidx.sqlite.db.framework;
 
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
@@ -8,8 +8,8 @@ import android.database.sqlite.SQLiteOpenHelper;
 
 import java.util.function.Consumer;
 
-public class wc {
-    public SQLiteOpenHelper a(Context context, String name, int version, final Consumer<SQLiteDatabase> onCreate) {
+public class FrameworkSQLiteOpenHelperFactory {
+    public SQLiteOpenHelper create(Context context, String name, int version, final Consumer<SQLiteDatabase> onCreate) {
         return new SQLiteOpenHelper(context, name, null, version) {
             @Override
             public void onCreate(SQLiteDatabase db) {
