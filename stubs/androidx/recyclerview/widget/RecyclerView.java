@@ -50,8 +50,7 @@ public class RecyclerView extends ScrollView {
         items.setOrientation(layoutManager.orientation);
     }
 
-    /** Adds an item decoration. */
-    public void g(ItemDecoration decoration) {
+    public void addItemDecoration(ItemDecoration decoration) {
         items.setDividerDrawable(decoration.getDivider());
         items.setShowDividers(LinearLayout.SHOW_DIVIDER_MIDDLE);
     }

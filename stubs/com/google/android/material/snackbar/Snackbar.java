@@ -1,6 +1,6 @@
-// Stand-in for Material's Snackbar, with the obfuscated members FindOwnerActivity reaches:
-// h(...) makes one, e is its length, s the accessibility service, n the callback its manager
-// (unnamed.cl3) uses to show it at the bottom of the screen's content and to take it away.
+// Stand-in for Material's Snackbar, with the members FindOwnerActivity reaches: make(...) makes
+// one; managerCallback is what its SnackbarManager uses to show it at the bottom of the screen's
+// content and to take it away.
 package com.google.android.material.snackbar;
 
 import android.content.Context;
@@ -11,8 +11,6 @@ import android.view.ViewGroup;
 import android.view.accessibility.AccessibilityManager;
 import android.widget.FrameLayout;
 import android.widget.TextView;
-
-import unnamed.cl3;
 
 public class Snackbar {
     public static final int LENGTH_INDEFINITE = -2;
@@ -25,9 +23,9 @@ public class Snackbar {
 
     public final ViewGroup parent;
     public final TextView view;
-    public final int e;
-    public final AccessibilityManager s;
-    public final cl3.b n = new cl3.b() {
+    public final int duration;
+    public final AccessibilityManager accessibilityManager;
+    public final SnackbarManager.Callback managerCallback = new SnackbarManager.Callback() {
         @Override
         public void show() {
             parent.addView(view);
@@ -36,15 +34,15 @@ public class Snackbar {
         @Override
         public void dismiss(int event) {
             parent.removeView(view);
-            cl3.b().e(this);
+            SnackbarManager.getInstance().onDismissed(this);
         }
     };
 
     public Snackbar(ViewGroup parent, CharSequence text, int duration) {
         Context context = parent.getContext();
         this.parent = parent;
-        this.e = duration;
-        this.s = (AccessibilityManager) context.getSystemService(Context.ACCESSIBILITY_SERVICE);
+        this.duration = duration;
+        this.accessibilityManager = (AccessibilityManager) context.getSystemService(Context.ACCESSIBILITY_SERVICE);
         view = new TextView(context);
         view.setText(text);
         view.setTextColor(Color.WHITE);
@@ -56,7 +54,7 @@ public class Snackbar {
     }
 
     /** Makes a snackbar for the screen content that holds the given view. */
-    public static Snackbar h(View view, CharSequence text, int duration) {
+    public static Snackbar make(View view, CharSequence text, int duration) {
         View content = view;
         while (content.getId() != android.R.id.content && content.getParent() instanceof View) {
             content = (View) content.getParent();

@@ -18,6 +18,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.garvevel.drivinglicense.onlinedrivinglicenseapply.R;
 import com.google.android.material.snackbar.Snackbar;
+import com.google.android.material.snackbar.SnackbarManager;
 
 import java.util.ArrayList;
 
@@ -27,7 +28,6 @@ import unnamed.MessageRunnable;
 import unnamed.RegInfo;
 import unnamed.RegInfoListener;
 import unnamed.SearchClickListener;
-import unnamed.cl3;
 
 public class FindOwnerActivity extends AppCompatActivity implements RegInfoListener {
 
@@ -112,42 +112,42 @@ public class FindOwnerActivity extends AppCompatActivity implements RegInfoListe
 
     // Queues the snackbar with its manager, as Snackbar.show() does.
     public final void showSnackbar(View view, String msg) {
-        Snackbar snackbar = Snackbar.h(view, msg, Snackbar.LENGTH_SHORT);
-        cl3 manager = cl3.b();
-        int length = snackbar.e;
+        Snackbar snackbar = Snackbar.make(view, msg, Snackbar.LENGTH_SHORT);
+        SnackbarManager manager = SnackbarManager.getInstance();
+        int length = snackbar.duration;
 
         // LENGTH_INDEFINITE is kept as is. From Android 10 the accessibility service may lengthen
         // the timeout for content with icons and text; below that the raw length is used.
         int duration =
-                length != -2
+                length != Snackbar.LENGTH_INDEFINITE
                         ? (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q
-                        ? snackbar.s.getRecommendedTimeoutMillis(
+                        ? snackbar.accessibilityManager.getRecommendedTimeoutMillis(
                         length,
                         AccessibilityManager.FLAG_CONTENT_ICONS
                                 | AccessibilityManager.FLAG_CONTENT_TEXT)
                         : length)
                         : Snackbar.LENGTH_INDEFINITE;
-        cl3.b record = snackbar.n;
-        // The reads and replacements of c and d below all happen under this lock.
-        synchronized (manager.a) {
-            // Same record as c: only its duration changes, its pending callbacks are cleared and g
-            // reschedules it.
-            if (manager.c(record)) {
-                manager.c.b = duration;
-                manager.b.removeCallbacksAndMessages(manager.c);
-                manager.g(manager.c);
+        SnackbarManager.Callback callback = snackbar.managerCallback;
+        // The reads and replacements of the current and next snackbar below all happen under
+        // this lock.
+        synchronized (manager.lock) {
+            // Already the current one: only its duration changes, its pending timeout is cleared
+            // and rescheduled.
+            if (manager.isCurrentSnackbarLocked(callback)) {
+                manager.currentSnackbar.duration = duration;
+                manager.handler.removeCallbacksAndMessages(manager.currentSnackbar);
+                manager.scheduleTimeoutLocked(manager.currentSnackbar);
                 return;
             }
-            // If d already holds this record only its duration changes; otherwise d is replaced by
-            // a new entry.
-            if (manager.d(record)) {
-                manager.d.b = duration;
+            // Already the next one: only its duration changes; otherwise it becomes the next one.
+            if (manager.isNextSnackbarLocked(callback)) {
+                manager.nextSnackbar.duration = duration;
             } else {
-                manager.d = new cl3.c(duration, record);
+                manager.nextSnackbar = new SnackbarManager.SnackbarRecord(duration, callback);
             }
-            if (manager.c == null || !manager.a(manager.c, Snackbar.Callback.DISMISS_EVENT_CONSECUTIVE)) {
-                manager.c = null;
-                manager.h();
+            if (manager.currentSnackbar == null || !manager.cancelSnackbarLocked(manager.currentSnackbar, Snackbar.Callback.DISMISS_EVENT_CONSECUTIVE)) {
+                manager.currentSnackbar = null;
+                manager.showNextSnackbarLocked();
             }
         }
     }

@@ -7,6 +7,7 @@ import android.text.Html;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,7 +23,6 @@ import unnamed.OwnerInfoListener;
 import unnamed.RegInfo;
 import unnamed.SaveRegInfoTask;
 import unnamed.VehicleConstants;
-import unnamed.ub;
 
 public class OwnerInfoActivity extends AppCompatActivity implements View.OnClickListener, OwnerInfoListener {
 
@@ -79,7 +79,7 @@ public class OwnerInfoActivity extends AppCompatActivity implements View.OnClick
         recyclerView = findViewById(R.id.item_list);
         layoutManager = new LinearLayoutManager(RecyclerView.VERTICAL, false);
         recyclerView.setLayoutManager(layoutManager);
-        recyclerView.g(new ub(this, 1));
+        recyclerView.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
         context = this;
         infoRows = new ArrayList<>();
         extras = getIntent().getExtras();
