@@ -4,6 +4,8 @@ package unnamed;
 
 import android.app.Activity;
 
+import com.google.android.gms.ads.AdListener;
+
 public class InterstitialAdLoader {
     public InterstitialAdLoader(Activity activity, boolean enabled, String placementId, String adUnitId) {
     }
@@ -13,6 +15,6 @@ public class InterstitialAdLoader {
     }
 
     /** Shows the loaded ad; the callback hears when it closes. */
-    public void showAd(AdEventListener callback) {
+    public void showAd(AdListener callback) {
     }
 }

@@ -6,9 +6,10 @@ import android.net.Uri;
 import android.widget.Toast;
 
 import com.garvevel.drivinglicense.onlinedrivinglicenseapply.Activity.StartActivity;
+import com.google.android.gms.ads.AdListener;
 
 /** After the ad behind the privacy button closes, opens the privacy policy page. */
-public class PrivacyAdCallback extends AdEventListener {
+public class PrivacyAdCallback extends AdListener {
     public final StartActivity activity;
 
     public PrivacyAdCallback(StartActivity activity) {

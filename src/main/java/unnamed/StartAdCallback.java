@@ -4,9 +4,10 @@ import android.content.Intent;
 
 import com.garvevel.drivinglicense.onlinedrivinglicenseapply.Activity.HomeActivity;
 import com.garvevel.drivinglicense.onlinedrivinglicenseapply.Activity.StartActivity;
+import com.google.android.gms.ads.AdListener;
 
 /** After the ad behind the start button closes, opens HomeActivity. */
-public class StartAdCallback extends AdEventListener {
+public class StartAdCallback extends AdListener {
     public final StartActivity activity;
 
     public StartAdCallback(StartActivity activity) {

@@ -11,6 +11,7 @@ import android.widget.RatingBar;
 
 import com.garvevel.drivinglicense.onlinedrivinglicenseapply.Activity.HomeActivity;
 import com.garvevel.drivinglicense.onlinedrivinglicenseapply.Activity.StartActivity;
+import com.google.android.gms.ads.AdListener;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,7 +21,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import unnamed.AdEventListener;
 import unnamed.InterstitialAdLoader;
 
 @RunWith(RobolectricTestRunner.class)
@@ -47,7 +47,7 @@ public class StartScreenTest {
             }
 
             @Override
-            public void showAd(AdEventListener callback) {
+            public void showAd(AdListener callback) {
                 callback.onAdClosed();
             }
         };

@@ -12,18 +12,18 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
 import com.garvevel.drivinglicense.onlinedrivinglicenseapply.R;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
-import unnamed.AdEventListener;
 import unnamed.AdListenerStub;
 import unnamed.AdLog;
-import unnamed.AdRequestParams;
 import unnamed.AdsFlags;
 import unnamed.AdsInitializer;
 import unnamed.AdsSettingsManager;
 import unnamed.CallbackWrapper;
 import unnamed.DeferredInitializer;
 import unnamed.Flag;
-import unnamed.FullScreenAd;
 import unnamed.InitCallback;
 import unnamed.MobileAdsService;
 import unnamed.NetworkUtil;
@@ -38,7 +38,7 @@ import unnamed.SettingsProvider;
 public class SplashActivity extends AppCompatActivity {
 
 
-    public FullScreenAd interstitialAd;
+    public InterstitialAd interstitialAd;
 
     /**
      * Offline path only: opens StartActivity after the 1500 ms delay posted in
@@ -145,9 +145,9 @@ public class SplashActivity extends AppCompatActivity {
                 }
             }
             // The ad load starts whether the setup above succeeded, failed or was already done.
-            interstitialAd = new FullScreenAd(this);
+            interstitialAd = new InterstitialAd(this);
             interstitialAd.setAdUnitId("YOUR_ADMOB_SPLASH_AD_UNIT_ID");
-            AdRequestParams adRequest = new AdRequestParams.Builder().build();
+            AdRequest adRequest = new AdRequest.Builder().build();
             interstitialAd.loadAd(adRequest);
             SplashThread splashThread = new SplashThread();
             splashThread.start();
@@ -177,7 +177,7 @@ public class SplashActivity extends AppCompatActivity {
                     startActivity(new Intent(SplashActivity.this, StartActivity.class));
                     finish();
                 }
-                interstitialAd.setAdListener(new AdEventListener() {
+                interstitialAd.setAdListener(new AdListener() {
 
                     @Override
                     public void onAdClosed() {

@@ -1,17 +1,17 @@
 // Stand-in for the ads SDK (Google Mobile Ads / Audience Network), not rebuilt: the SDK
 // "initializes" and no ad ever loads.
-package unnamed;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 
-public class FullScreenAd {
-    public FullScreenAd(Context context) {
+public class InterstitialAd {
+    public InterstitialAd(Context context) {
     }
 
     public void setAdUnitId(String adUnitId) {
     }
 
-    public void loadAd(AdRequestParams request) {
+    public void loadAd(AdRequest request) {
     }
 
     public boolean isLoaded() {
@@ -21,6 +21,6 @@ public class FullScreenAd {
     public void show() {
     }
 
-    public void setAdListener(AdEventListener listener) {
+    public void setAdListener(AdListener listener) {
     }
 }

@@ -1,11 +1,11 @@
 // Stand-in for the ads SDK (Google Mobile Ads / Audience Network), not rebuilt: the SDK
 // "initializes" and no ad ever loads.
-package unnamed;
+package com.google.android.gms.ads;
 
-public class AdRequestParams {
+public class AdRequest {
     public static class Builder {
-        public AdRequestParams build() {
-            return new AdRequestParams();
+        public AdRequest build() {
+            return new AdRequest();
         }
     }
 }
