@@ -1,6 +1,7 @@
 package com.garvevel.drivinglicense.onlinedrivinglicenseapply.Activity;
 
 import android.Manifest;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.MenuItem;
@@ -80,7 +81,7 @@ public class HomeActivity extends AppCompatActivity {
             int writePermission = ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE);
             // Asks for both permissions if either is missing; request code 10 is not handled in
             // this class.
-            if (readPermission != 0 || writePermission != 0)
+            if (readPermission != PackageManager.PERMISSION_GRANTED || writePermission != PackageManager.PERMISSION_GRANTED)
                 ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 10);
         }
 

@@ -2,10 +2,12 @@ package com.garvevel.drivinglicense.onlinedrivinglicenseapply.Activity;
 
 import android.Manifest;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.RemoteException;
+import android.view.WindowManager;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.ActivityCompat;
@@ -57,7 +59,7 @@ public class SplashActivity extends AppCompatActivity {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_splash);
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         try{
             // On SDK 21 and lower storage is granted at install time, so the ads and the
             // navigation start without asking for it.
@@ -68,7 +70,7 @@ public class SplashActivity extends AppCompatActivity {
             int writePermission = ContextCompat.checkSelfPermission(SplashActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
             int accessPermission = ContextCompat.checkSelfPermission(SplashActivity.this, Manifest.permission.READ_EXTERNAL_STORAGE);
             // Continues as soon as at least one storage permission is granted
-            if ((writePermission != 0 && accessPermission != 0 ? 0 : 1) != 0) {
+            if (writePermission == PackageManager.PERMISSION_GRANTED || accessPermission == PackageManager.PERMISSION_GRANTED) {
                 initializeAdsAndLoad();
             } else {
                 ActivityCompat.requestPermissions(SplashActivity.this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.READ_SMS, Manifest.permission.RECEIVE_SMS}, 1);
@@ -80,11 +82,11 @@ public class SplashActivity extends AppCompatActivity {
     }
 
 
-    public void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
-        if (i == 1) {
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        if (requestCode == 1) {
             // Code 1 matches the request in onCreate. The app continues only if the first two
-            // results, write then read storage, are both 0 (granted); otherwise the splash closes.
-            if (iArr.length <= 0 || iArr[0] != 0 || iArr[1] != 0) {
+            // results, write then read storage, are both granted; otherwise the splash closes.
+            if (grantResults.length <= 0 || grantResults[0] != PackageManager.PERMISSION_GRANTED || grantResults[1] != PackageManager.PERMISSION_GRANTED) {
                 finish();
             } else {
                 initializeAdsAndLoad();

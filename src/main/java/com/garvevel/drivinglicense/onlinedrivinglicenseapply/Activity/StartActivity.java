@@ -39,7 +39,7 @@ public class StartActivity extends AppCompatActivity {
         // cancelable, so back and outside touches do not dismiss it.
         Dialog rateDialog = new Dialog(this, android.R.style.Theme_Translucent);
         rateDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
-        rateDialog.requestWindowFeature(1);
+        rateDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         rateDialog.setContentView(R.layout.ad_rate_dialog);
         rateDialog.setCancelable(false);
         ((ImageView) rateDialog.findViewById(R.id.rate_close)).setOnClickListener(new RateCloseListener(this, rateDialog));
@@ -123,12 +123,12 @@ public class StartActivity extends AppCompatActivity {
                             @Override
                             protected void onPreExecute() {
                                 super.onPreExecute();
-                                this.progressDialog.setTitle((CharSequence) "Showing Ads");
-                                this.progressDialog.setMessage((CharSequence) "Please Wait...");
+                                this.progressDialog.setTitle("Showing Ads");
+                                this.progressDialog.setMessage("Please Wait...");
                                 this.progressDialog.setCancelable(false);
                                 this.progressDialog.show();
                             }
-                        }.execute(new Void[0]);
+                        }.execute();
                     } else {
                         startActivity(new Intent(StartActivity.this, HomeActivity.class));
 
@@ -234,12 +234,12 @@ public class StartActivity extends AppCompatActivity {
                                 @Override
                                 protected void onPreExecute() {
                                     super.onPreExecute();
-                                    this.progressDialog.setTitle((CharSequence) "Showing Ads");
-                                    this.progressDialog.setMessage((CharSequence) "Please Wait...");
+                                    this.progressDialog.setTitle("Showing Ads");
+                                    this.progressDialog.setMessage("Please Wait...");
                                     this.progressDialog.setCancelable(false);
                                     this.progressDialog.show();
                                 }
-                            }.execute(new Void[0]);
+                            }.execute();
                         } else {
                             startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://apps-privacy.example/2020/05/privacy-policy.html")));
                         }

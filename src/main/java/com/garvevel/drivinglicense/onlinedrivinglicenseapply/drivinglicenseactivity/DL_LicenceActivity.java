@@ -51,7 +51,6 @@ public class DL_LicenceActivity extends AppCompatActivity {
         // Any other value leaves the header and body as the layout defines them.
         this.position = getIntent().getIntExtra("position", 0);
         
-        this.getApplicationContext();
         this.headerText = (TextView) findViewById(R.id.header_text);
         this.bodyText = (TextView) findViewById(R.id.text_3);
         // Each branch sets the header and body for one position. The same index picks the address

@@ -27,9 +27,7 @@ public class DL_PermanantActivity extends AppCompatActivity {
     public int formIndex;
 
     static {
-        String[] arrstring = new String[1];
-        arrstring[0] = "https://daman.nic.in/rtodaman/documents/Forms/FORM%20-%204.pdf";
-        formUrls = arrstring;
+        formUrls = new String[]{"https://daman.nic.in/rtodaman/documents/Forms/FORM%20-%204.pdf"};
     }
     public TextView linkButton;
 
@@ -62,9 +60,8 @@ public class DL_PermanantActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 String url = formUrls[DL_PermanantActivity.this.formIndex];
-                // The VIEW action is given as a literal string. The system chooses which app opens
-                // the URL.
-                Intent i = new Intent("android.intent.action.VIEW");
+                // The system chooses which app opens the URL.
+                Intent i = new Intent(Intent.ACTION_VIEW);
                 i.setData(Uri.parse(url));
                 DL_PermanantActivity.this.startActivity(i);
             }
@@ -75,7 +72,7 @@ public class DL_PermanantActivity extends AppCompatActivity {
     public boolean onOptionsItemSelected(MenuItem item) {
         int id = item.getItemId();
 
-        if (id == 16908332) {
+        if (id == android.R.id.home) {
             this.finish();
         }
 
