@@ -77,7 +77,7 @@ public class QuizTest {
         result.findViewById(R.id.reset).performClick();
         DL_QuizActivity retry = Robolectric.buildActivity(DL_QuizActivity.class, TestSupport.nextStarted(result)).setup().get();
         assertEquals(first, question(retry));
-        assertEquals(0, DL_QuizActivity.correctCount2 + DL_QuizActivity.currentQuestion + DL_QuizActivity.answered);
+        assertEquals(0, DL_QuizActivity.correctCount + DL_QuizActivity.currentQuestion + DL_QuizActivity.answered);
 
         retry.optionButtons[0].performClick();
         result.onBackPressed();

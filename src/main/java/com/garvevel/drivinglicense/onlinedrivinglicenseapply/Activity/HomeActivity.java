@@ -18,7 +18,7 @@ import unnamed.AdManager;
 import unnamed.BannerAdLoader;
 import unnamed.InformationClickListener;
 import unnamed.InterstitialAdLoader;
-import unnamed.LoadCalcClickListener;
+import unnamed.LoanCalcClickListener;
 import unnamed.OnlineLicenceClickListener;
 import unnamed.RtoExamClickListener;
 import unnamed.UploadDocClickListener;
@@ -33,12 +33,8 @@ public class HomeActivity extends AppCompatActivity {
     public ImageView uploadDocButton;
 
 
-    /**
-     * Holds a BannerAdLoader despite the field name; secondInterstitialAd is the
-     * InterstitialAdLoader.
-     */
-    public BannerAdLoader firstInterstitialAd;
-    public InterstitialAdLoader secondInterstitialAd;
+    public BannerAdLoader bannerAd;
+    public InterstitialAdLoader interstitialAd;
 
 
     @Override
@@ -59,13 +55,13 @@ public class HomeActivity extends AppCompatActivity {
             this.getSupportActionBar().setDisplayShowHomeEnabled(true);
         }
 
-        firstInterstitialAd = new BannerAdLoader(
+        bannerAd = new BannerAdLoader(
                 this,
                 true,
                 "YOUR_FACEBOOK_PLACEMENT_ID",
                 "YOUR_ADMOB_AD_UNIT_ID");
 
-        secondInterstitialAd = new InterstitialAdLoader(
+        interstitialAd = new InterstitialAdLoader(
                 this,
                 true,
                 "YOUR_FACEBOOK_PLACEMENT_ID",
@@ -103,9 +99,9 @@ public class HomeActivity extends AppCompatActivity {
         rtoExamButton.setOnClickListener(new RtoExamClickListener(this));
 
         // Kept local; unlike the other buttons it is not stored in a field.
-        ImageView loadCalculatorButton = (ImageView) findViewById(R.id.load_calc);
+        ImageView loanCalculatorButton = (ImageView) findViewById(R.id.load_calc);
 
-        loadCalculatorButton.setOnClickListener(new LoadCalcClickListener(this));
+        loanCalculatorButton.setOnClickListener(new LoanCalcClickListener(this));
 
     }
 

@@ -21,12 +21,12 @@ import java.io.InputStream;
 /**
  * One quiz set, a question a page. The state lives in static fields so the result screen can
  * read it: currentIndex is the set, currentPage the question shown (from 1), currentQuestion and
- * answered the questions gone through, correctCount2 the right answers.
+ * answered the questions gone through, correctCount the right answers.
  */
 public class DL_QuizActivity extends AppCompatActivity {
     public static int currentIndex;
     public static int currentQuestion;
-    public static int correctCount2;
+    public static int correctCount;
     public static int answered;
     public static int currentPage = 1;
 
@@ -91,7 +91,7 @@ public class DL_QuizActivity extends AppCompatActivity {
     /** Counts the chosen option, then shows the next question or, after the last, the result. */
     public void answer(int option) {
         if (option == questions.optJSONObject(currentPage - 1).optInt("answer")) {
-            correctCount2++;
+            correctCount++;
         }
         answered++;
         currentQuestion++;

@@ -1,6 +1,5 @@
 package com.garvevel.drivinglicense.onlinedrivinglicenseapply.drivinglicenseactivity;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -21,8 +20,7 @@ public class DL_QuizResultActivity extends AppCompatActivity {
 	 */
 	public void clickReset(View view) {
 
-		Activity activity = this;
-		DL_QuizActivity.correctCount2 = 0;
+		DL_QuizActivity.correctCount = 0;
 		DL_QuizActivity.currentQuestion = 0;
 		DL_QuizActivity.answered = 0;
 		DL_QuizActivity.currentPage = 1;
@@ -32,7 +30,7 @@ public class DL_QuizResultActivity extends AppCompatActivity {
 
 		startActivity(intent);
 
-		activity.finish();
+		finish();
 
 	}
 
@@ -42,15 +40,14 @@ public class DL_QuizResultActivity extends AppCompatActivity {
 		// of returning to the previous screen.
 		DL_QuizActivity.currentIndex = 0;
 		DL_QuizActivity.currentQuestion = 0;
-		DL_QuizActivity.correctCount2 = 0;
+		DL_QuizActivity.correctCount = 0;
 		DL_QuizActivity.answered = 0;
 		DL_QuizActivity.currentPage = 1;
-		Activity activity = this;
 		Intent intent = new Intent(getApplicationContext(),
 				DL_RTOExamActivity.class);
 		startActivity(intent);
 
-		activity.finish();
+		finish();
 	}
 
 	@Override
@@ -65,7 +62,7 @@ public class DL_QuizResultActivity extends AppCompatActivity {
 		noCountText = (TextView) findViewById(R.id.txtNo);
 		// Both numbers come from static fields of DL_QuizActivity, so they show whatever the last
 		// quiz left there. The second field shows currentQuestion.
-		yesCountText.setText("" + DL_QuizActivity.correctCount2);
+		yesCountText.setText("" + DL_QuizActivity.correctCount);
 		noCountText.setText("" + DL_QuizActivity.currentQuestion);
 	}
 

@@ -6,7 +6,7 @@ public class QuizStateHelper {
     public static void handleBackPress() {
         DL_QuizActivity.currentIndex = 0;
         DL_QuizActivity.currentQuestion = 0;
-        DL_QuizActivity.correctCount2 = 0;
+        DL_QuizActivity.correctCount = 0;
         DL_QuizActivity.answered = 0;
         DL_QuizActivity.currentPage = 1;
     }

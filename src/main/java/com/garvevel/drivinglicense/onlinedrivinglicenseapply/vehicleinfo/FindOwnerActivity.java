@@ -56,8 +56,8 @@ public class FindOwnerActivity extends AppCompatActivity implements RegInfoListe
             NetworkInfo info = conManager.getActiveNetworkInfo();
             // Only mobile or Wi-Fi counts as connected. Any other active network type shows the
             // connection message.
-            boolean conSatus = info != null && (info.getType() == ConnectivityManager.TYPE_MOBILE || info.getType() == ConnectivityManager.TYPE_WIFI);
-            if (conSatus) {
+            boolean connected = info != null && (info.getType() == ConnectivityManager.TYPE_MOBILE || info.getType() == ConnectivityManager.TYPE_WIFI);
+            if (connected) {
                 // Errors from creating or starting the task are only printed; the user sees no
                 // message.
                 try {

@@ -44,7 +44,7 @@ public class OwnerInfoActivity extends AppCompatActivity implements View.OnClick
         if (viewId == R.id.img_view_back) {
             finish();
         } else if (viewId == R.id.share_btn) {
-            String appName = "https://play.google.com/store/apps/details?id="
+            String appLink = "https://play.google.com/store/apps/details?id="
                     + getPackageName();
             StringBuilder shareMsgBuilder = new StringBuilder();
             shareMsgBuilder.append("Vehicle Registration Details:").append("\n");
@@ -59,7 +59,7 @@ public class OwnerInfoActivity extends AppCompatActivity implements View.OnClick
                 .append("\n");
             }
             shareMsgBuilder.append("\n").append("For information of other vehicles, download Vehicle info app. ")
-            .append("\n").append(appName);
+            .append("\n").append(appLink);
             String shareMsg = String.valueOf(shareMsgBuilder);
             Intent shareIntent = new Intent(Intent.ACTION_SEND);
             shareIntent.setType("text/plain");

@@ -4,8 +4,8 @@ import com.garvevel.drivinglicense.onlinedrivinglicenseapply.Activity.HomeActivi
 import com.garvevel.drivinglicense.onlinedrivinglicenseapply.Activity.LoanCalculatorActivity;
 
 /** Home screen button: opens LoanCalculatorActivity. */
-public class LoadCalcClickListener extends OpenScreenListener {
-    public LoadCalcClickListener(HomeActivity activity) {
+public class LoanCalcClickListener extends OpenScreenListener {
+    public LoanCalcClickListener(HomeActivity activity) {
         super(activity, LoanCalculatorActivity.class);
     }
 }
