@@ -110,7 +110,7 @@ public class OwnerInfoActivity extends AppCompatActivity implements View.OnClick
     public void showRegInfo(RegInfo info) {
         // Order must match VehicleConstants.titles index by index, and titles needs at least
         // these 12 entries.
-        String[] infoData = new String[]{info.registrationNo, info.ownerName, info.registrationDate, info.vehicleClass, info.fuelType, info.makerModel, info.chassisNo, info.engineNo, info.fitnessUpto, info.insuranceUpto, info.fuelNorms, info.registeringAuthority,};
+        String[] infoData = info.values();
         // With 12 values, nulls land at 0, 4, 8 and 12, giving 16 entries.
         for (int i = 0; i < infoData.length; i++) {
             // a null entry precedes every group of three rows
